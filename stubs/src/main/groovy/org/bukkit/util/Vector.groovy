@@ -1,0 +1,6 @@
+// Stand-in for Bukkit: Vector.
+package org.bukkit.util
+
+class Vector {
+	double x, y, z
+}
