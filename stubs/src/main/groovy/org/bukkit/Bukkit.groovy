@@ -1,4 +1,4 @@
-// Stand-in for Bukkit and a Minecraft server: Bukkit, Location, Material, World, Server.
+// Stand-in for Bukkit and a Minecraft server.
 package org.bukkit
 
 import org.bukkit.command.*

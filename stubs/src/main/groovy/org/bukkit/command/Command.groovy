@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: Command, CommandSender.
+// Stand-in for Bukkit.
 package org.bukkit.command
 
 class Command {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: EntityType, Fireball, Player.
+// Stand-in for Bukkit.
 package org.bukkit.entity
 
 import org.bukkit.*

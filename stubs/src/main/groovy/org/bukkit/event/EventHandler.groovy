@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: EventHandler, Listener.
+// Stand-in for Bukkit.
 package org.bukkit.event
 
 import java.lang.annotation.*

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: ItemStack, Inventory.
+// Stand-in for Bukkit.
 package org.bukkit.inventory
 
 import org.bukkit.Material

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: PotionEffect, PotionEffectType.
+// Stand-in for Bukkit.
 package org.bukkit.potion
 
 @groovy.transform.TupleConstructor

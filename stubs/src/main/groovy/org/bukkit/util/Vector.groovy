@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: Vector.
+// Stand-in for Bukkit.
 package org.bukkit.util
 
 class Vector {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: PlayerInteractEvent.
+// Stand-in for Bukkit.
 package org.bukkit.event.player
 
 import org.bukkit.entity.Player

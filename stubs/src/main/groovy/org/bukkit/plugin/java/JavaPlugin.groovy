@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: JavaPlugin.
+// Stand-in for Bukkit.
 package org.bukkit.plugin.java
 
 import java.util.logging.Logger
