@@ -83,7 +83,7 @@ public final class RandomPowerups extends JavaPlugin implements Listener {
 		}
 
 		//Flight Powerup
-		if (player.hasPermission("randompowerups.abilites.flight")) {
+		if (player.hasPermission("randompowerups.abilities.flight")) {
 			if (player.getItemInHand().getTypeId() == Material.FEATHER.getId()) {
 				player.setAllowFlight(true);
 				player.setFlying(true);

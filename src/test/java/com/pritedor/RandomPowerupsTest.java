@@ -28,7 +28,7 @@ public class RandomPowerupsTest {
 	@Test
 	public void flight() {
 		assertEquals("Allow flight: true\nFlying: true\n0 FEATHER left\n> Flying: 5 seconds left\n> Flying: 4 seconds left\n> Flying: 3 seconds left\n"
-				+ "> Flying: 2 seconds left\n> Flying: 1 seconds left\nFlying: false\nAllow flight: false\n", play("perm randompowerups.abilites.flight hold FEATHER 1 click wait 200"));
+				+ "> Flying: 2 seconds left\n> Flying: 1 seconds left\nFlying: false\nAllow flight: false\n", play("perm randompowerups.abilities.flight hold FEATHER 1 click wait 200"));
 	}
 
 	@Test
