@@ -71,11 +71,12 @@ public final class RandomPowerups extends JavaPlugin implements Listener {
 				loc.setY(loc.getY() + 3);
 				Fireball fb = (Fireball) player.getWorld().spawnEntity(loc, EntityType.FIREBALL);
 
-				// Direction vector is computed but not applied to the fireball
+				// Aim the fireball at the target block
 				Vector target = new Vector();
-				target.setX(player.getLocation().getX() - player.getTargetBlock(null, 200).getX());
-				target.setY(player.getLocation().getY() - player.getTargetBlock(null, 200).getY());
-				target.setZ(player.getLocation().getZ() - player.getTargetBlock(null, 200).getZ());
+				target.setX(player.getTargetBlock(null, 200).getX() - player.getLocation().getX());
+				target.setY(player.getTargetBlock(null, 200).getY() - player.getLocation().getY());
+				target.setZ(player.getTargetBlock(null, 200).getZ() - player.getLocation().getZ());
+				fb.setDirection(target);
 
 				Inventory inv = player.getInventory();
 				inv.removeItem(new ItemStack[]{fireWand});

@@ -22,7 +22,7 @@ public class RandomPowerupsTest {
 
 	@Test
 	public void fireball() {
-		assertEquals("FIREBALL at 0.0 67.0 0.0\n1 BLAZE_ROD left\n", play("hold BLAZE_ROD 2 click perm randompowerups.abilities.fireball click hold SUGAR 1 click"));
+		assertEquals("FIREBALL at 0.0 67.0 0.0\nDirection 0.0 0.0 10.0\n1 BLAZE_ROD left\n", play("hold BLAZE_ROD 2 click perm randompowerups.abilities.fireball click hold SUGAR 1 click"));
 	}
 
 	@Test

@@ -5,12 +5,14 @@ import org.bukkit.*
 import org.bukkit.command.CommandSender
 import org.bukkit.inventory.*
 import org.bukkit.potion.PotionEffect
+import org.bukkit.util.Vector
 
 enum EntityType {
 	FIREBALL
 }
 
 class Fireball {
+	void setDirection(Vector direction) { println "Direction $direction.x $direction.y $direction.z" }
 }
 
 class Player implements CommandSender {
