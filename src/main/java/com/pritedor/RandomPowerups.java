@@ -59,7 +59,7 @@ public final class RandomPowerups extends JavaPlugin implements Listener {
 				player.getWorld().strikeLightning(player.getTargetBlock(null, 200).getLocation());
 
 				Inventory inv = player.getInventory();
-				inv.removeItem(new ItemStack[]{lightningRod});
+				inv.removeItem(lightningRod);
 			}
 		}
 
@@ -79,7 +79,7 @@ public final class RandomPowerups extends JavaPlugin implements Listener {
 				fb.setDirection(target);
 
 				Inventory inv = player.getInventory();
-				inv.removeItem(new ItemStack[]{fireWand});
+				inv.removeItem(fireWand);
 			}
 		}
 
@@ -90,7 +90,7 @@ public final class RandomPowerups extends JavaPlugin implements Listener {
 				player.setFlying(true);
 
 				Inventory inv = evt.getPlayer().getInventory();
-				inv.removeItem(new ItemStack[]{featherOfFlight});
+				inv.removeItem(featherOfFlight);
 
 				// Period 20 ticks, so it sends "5" down to "1" at ticks 0, 20, 40, 60 and 80.
 				final int countdownTask = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
@@ -120,7 +120,7 @@ public final class RandomPowerups extends JavaPlugin implements Listener {
 				player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200, 1));
 
 				Inventory inv = player.getInventory();
-				inv.removeItem(new ItemStack[]{speedPowder});
+				inv.removeItem(speedPowder);
 			}
 		}
 	}
